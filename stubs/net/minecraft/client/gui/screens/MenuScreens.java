@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's MenuScreens.
+package net.minecraft.client.gui.screens;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public class MenuScreens {
+	public static final Map<MenuType<?>, ScreenConstructor<?>> screens = new HashMap<>();
+
+	public static <M extends AbstractContainerMenu> void m_96206_(MenuType<M> type, ScreenConstructor<M> constructor) {
+		screens.put(type, constructor);
+	}
+
+	public interface ScreenConstructor<M extends AbstractContainerMenu> {
+		AbstractContainerScreen<M> m_96214_(M menu, Inventory inventory, Component title);
+	}
+}

@@ -9,9 +9,7 @@ public class Minecraft {
 	public Player f_91074_;
 	public AbstractContainerScreen<?> f_91080_;
 
-	public static Minecraft m_91087_() {
-		return instance;
-	}
+	public static Minecraft m_91087_() { return instance; }
 
 	public void m_91152_(AbstractContainerScreen<?> screen) {
 		f_91080_ = screen;

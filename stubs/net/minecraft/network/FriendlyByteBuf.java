@@ -12,15 +12,9 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public int readInt() {
-		return ints.remove();
-	}
-
+	public int readInt() { return ints.remove(); }
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
 	}
-
-	public BlockPos m_130135_() {
-		return new BlockPos(readInt(), readInt(), readInt());
-	}
+	public BlockPos m_130135_() { return new BlockPos(readInt(), readInt(), readInt()); }
 }

@@ -2,19 +2,11 @@
 package net.minecraft.resources;
 
 public class ResourceLocation {
-	public final String namespace, path;
+	private final String location;
 
-	public ResourceLocation(String location) {
-		this(location.substring(0, location.indexOf(':')), location.substring(location.indexOf(':') + 1));
-	}
-
-	public ResourceLocation(String namespace, String path) {
-		this.namespace = namespace;
-		this.path = path;
-	}
+	public ResourceLocation(String location) { this.location = location; }
+	public ResourceLocation(String namespace, String path) { this(namespace + ":" + path); }
 
 	@Override
-	public String toString() {
-		return namespace + ":" + path;
-	}
+	public String toString() { return location; }
 }

@@ -8,7 +8,5 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
-			Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
-		return new SimpleChannel();
-	}
+			Predicate<String> clientAccepts, Predicate<String> serverAccepts) { return new SimpleChannel(); }
 }

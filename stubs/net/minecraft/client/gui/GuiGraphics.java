@@ -11,11 +11,9 @@ public class GuiGraphics {
 
 	public void m_280163_(ResourceLocation location, int x, int y, float u, float v, int width, int height, int textureWidth,
 			int textureHeight) {
-		boolean found = getClass().getResource("/assets/" + location.namespace + "/" + location.path) != null;
+		boolean found = getClass().getResource("/assets/" + location.toString().replace(':', '/')) != null;
 		drawn.add((found ? "image " : "missing ") + location + " at " + x + "," + y);
 	}
 
-	public void m_280557_(Object font, Component text, int x, int y) {
-		drawn.add("tooltip " + text.getString());
-	}
+	public void m_280557_(Object font, Component text, int x, int y) { drawn.add("tooltip " + text.getString()); }
 }

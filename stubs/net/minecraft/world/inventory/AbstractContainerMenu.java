@@ -7,9 +7,7 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	public final MenuType<?> type;
 
-	protected AbstractContainerMenu(MenuType<?> type, int id) {
-		this.type = type;
-	}
+	protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type; }
 
 	public abstract boolean m_6875_(Player player);
 

@@ -7,10 +7,7 @@ import net.minecraft.world.entity.player.Inventory;
 public class MenuType<T extends AbstractContainerMenu> {
 	private final Factory<T> factory;
 
-	public MenuType(Factory<T> factory) {
-		this.factory = factory;
-	}
-
+	public MenuType(Factory<T> factory) { this.factory = factory; }
 	public T create(int id, Inventory inventory, FriendlyByteBuf buffer) {
 		return factory.create(id, inventory, buffer);
 	}

@@ -7,11 +7,6 @@ public class Level {
 	private final WorldBorder border = new WorldBorder();
 	private final GameRules rules = new GameRules();
 
-	public WorldBorder m_6857_() {
-		return border;
-	}
-
-	public GameRules m_46469_() {
-		return rules;
-	}
+	public WorldBorder m_6857_() { return border; }
+	public GameRules m_46469_() { return rules; }
 }

@@ -25,7 +25,5 @@ public class SimpleChannel {
 		});
 	}
 
-	public void sendToServer(Object message) {
-		messages.get(message.getClass()).accept(message);
-	}
+	public void sendToServer(Object message) { messages.get(message.getClass()).accept(message); }
 }

@@ -12,11 +12,6 @@ public class Checkbox extends Button {
 	}
 
 	@Override
-	public void m_5691_() {
-		selected = !selected;
-	}
-
-	public boolean m_93840_() {
-		return selected;
-	}
+	public void m_5691_() { selected = !selected; }
+	public boolean m_93840_() { return selected; }
 }

@@ -5,7 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ImageButton extends Button {
 	public ImageButton(int x, int y, int width, int height, int u, int v, int hoverOffset, ResourceLocation texture,
-			int textureWidth, int textureHeight, OnPress onPress) {
-		super(onPress);
-	}
+			int textureWidth, int textureHeight, OnPress onPress) { super(onPress); }
 }

@@ -11,25 +11,11 @@ public class Player {
 	public double x, z;
 	public AbstractContainerMenu f_36096_;
 
-	public Player(Level level) {
-		this.level = level;
-	}
-
-	public Level m_9236_() {
-		return level;
-	}
-
-	public Inventory m_150109_() {
-		return inventory;
-	}
-
-	public double m_20185_() {
-		return x;
-	}
-
-	public double m_20189_() {
-		return z;
-	}
+	public Player(Level level) { this.level = level; }
+	public Level m_9236_() { return level; }
+	public Inventory m_150109_() { return inventory; }
+	public double m_20185_() { return x; }
+	public double m_20189_() { return z; }
 
 	public void m_6915_() {
 		f_36096_ = null;

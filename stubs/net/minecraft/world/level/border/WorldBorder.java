@@ -9,19 +9,8 @@ public class WorldBorder {
 		centerZ = z;
 	}
 
-	public void m_61917_(double size) {
-		this.size = size;
-	}
-
-	public double m_61959_() {
-		return size;
-	}
-
-	public double m_6347_() {
-		return centerX;
-	}
-
-	public double m_6345_() {
-		return centerZ;
-	}
+	public void m_61917_(double size) { this.size = size; }
+	public double m_61959_() { return size; }
+	public double m_6347_() { return centerX; }
+	public double m_6345_() { return centerZ; }
 }

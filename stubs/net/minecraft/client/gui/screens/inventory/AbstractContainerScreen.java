@@ -13,9 +13,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected Object f_96547_;
 	protected int f_97726_, f_97727_, f_97735_, f_97736_;
 
-	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		this.title = title;
-	}
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) { this.title = title; }
 
 	public void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
@@ -25,10 +23,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	}
 
 	protected void m_7856_() {}
-
-	protected <W> W m_142416_(W widget) {
-		return widget;
-	}
+	protected <W> W m_142416_(W widget) { return widget; }
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		m_7286_(guiGraphics, partialTicks, mouseX, mouseY);
@@ -40,12 +35,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.drawn.add(title.getString());
 	}
-
 	public void m_280273_(GuiGraphics guiGraphics) {}
-
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {}
-
-	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		return false;
-	}
+	public boolean m_7933_(int key, int scanCode, int modifiers) { return false; }
 }

@@ -8,6 +8,7 @@ public class MenuType<T extends AbstractContainerMenu> {
 	private final Factory<T> factory;
 
 	public MenuType(Factory<T> factory) { this.factory = factory; }
+
 	public T create(int id, Inventory inventory, FriendlyByteBuf buffer) {
 		return factory.create(id, inventory, buffer);
 	}

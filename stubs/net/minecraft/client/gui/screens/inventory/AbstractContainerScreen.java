@@ -35,6 +35,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.drawn.add(title.getString());
 	}
+
 	public void m_280273_(GuiGraphics guiGraphics) {}
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {}
 	public boolean m_7933_(int key, int scanCode, int modifiers) { return false; }
